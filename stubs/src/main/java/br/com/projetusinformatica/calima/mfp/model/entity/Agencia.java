@@ -1,0 +1,16 @@
+package br.com.projetusinformatica.calima.mfp.model.entity;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+
+/**
+ * Stand-in for the host ERP's entity of the same name: the fields that the export's queries read.
+ */
+@Entity
+public class Agencia {
+
+	@Id
+	private Long id;
+	private String numero;
+	private String digitoVerificador;
+}

@@ -1,0 +1,17 @@
+package br.com.projetusinformatica.calima.mfp.model.entity;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+/**
+ * Stand-in for the host ERP's entity of the same name: the fields that the export's queries read.
+ */
+@Entity
+public class CalculoEvento {
+
+	@Id
+	private Long id;
+	@ManyToOne
+	private Evento evento;
+}
