@@ -40,13 +40,13 @@ public class BolsaQualificacaoExportacao  {
 
 	/**
 	 * Call setConfig(config, path, name) first, because it creates the generator. If no link
-	 * passed validation, this returns true without writing the file, and the messages are left in
+	 * passed validation, this returns false without writing the file, and the messages are left in
 	 * the config's errors.
 	 */
 	public boolean gerar() throws Exception{
 		this.init();
 		if (this.bolsaQualificacaoBO.gerarBolsaQualificacao())
-			return true;
+			return false;
 		return this.generator.generate();
 	} 
 	

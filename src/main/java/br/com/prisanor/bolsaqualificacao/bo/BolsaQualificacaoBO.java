@@ -66,6 +66,7 @@ public class BolsaQualificacaoBO {
 		// are the three before it, so the reference month itself is never reported.
 		Date referenciaData = DateTimeUtil.parse(1, this.gerador.getConfig().getReferencia());
 		boolean possuiVinculoValido = false;
+		int totalRegistros = 0;
 		//Percorre todos os vínculos e exporta os válidos	
 		for(VinculoBolsaQualificacaoDTO vinculo: vinculos) {
 			// Messages for one link are kept apart, and they are added to the shared list under
@@ -124,6 +125,7 @@ public class BolsaQualificacaoBO {
 						.filler(StringUtils.EMPTY);																						//FILLER.....- Será incluir caracteres brancos para completar o tamanho do registro do trabalhador
 				this.gerador.addRegister(registroTrabalhador);
 				possuiVinculoValido = true;
+				totalRegistros++;
 			} else {
 				listaAdvertencias.add("Erros encontrados para o vínculo " + vinculo.getNomeTrabalhador() + ":");
 				listaAdvertencias.addAll(advertencias);
@@ -136,9 +138,8 @@ public class BolsaQualificacaoBO {
 		} else {
 			this.gerador.getConfig().setErros(listaAdvertencias);
 		}
-		// The trailer counts every link returned by the query, including rejected ones, not just
-		// the records written.
-		this.gerarTrailler(vinculos.size());
+		// The trailer counts the worker records written, not the rows the query returned.
+		this.gerarTrailler(totalRegistros);
 		return possuiVinculoValido;
 	}
 
@@ -184,7 +185,7 @@ public class BolsaQualificacaoBO {
 			advertencias.add("Data de Inicio da Suspensão não pode ser maior que a referência informada.");
 		if(TextUtil.isEmpty(vinculo.getDataFimSuspensao()))
 			advertencias.add("Data de Fim da Suspensão não informada.");
-		else if (DateTimeUtil.compareDate(vinculo.getDataFimSuspensao(), referenciaData) < 0)
+		else if (DateTimeUtil.compareDate(vinculo.getDataFimSuspensao(), referenciaData) <= 0)
 			advertencias.add("Data de Fim da Suspensão não pode ser menor ou igual a referência informada.");		
 		// The 60-day check runs even when one of the dates was reported missing above.
 		if(DateTimeUtil.getDaysBetween(vinculo.getDataInicioSuspensao(), vinculo.getDataFimSuspensao()) < 60)
