@@ -15,7 +15,7 @@ public class CalculoFormula {
 
 	@Id
 	private Long id;
-	@Column(scale = 2)
+	@Column(precision = 15, scale = 2)
 	private BigDecimal valor;
 	@ManyToOne
 	private CalculoReferencia calculoReferencia;
