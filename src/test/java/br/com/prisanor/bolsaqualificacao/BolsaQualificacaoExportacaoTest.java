@@ -87,8 +87,8 @@ public class BolsaQualificacaoExportacaoTest {
 	@Test
 	public void contaBancariaCompletaOuEmBranco() throws Exception {
 		List<String> linhas = this.exportar(1);
-		// Bank, account type, agency and its digit, account and its digit.
-		assertEquals("   " + " " + "    " + " " + "000000004321" + "7", linhas.get(1).substring(337, 359));
+		// Bank, account type, agency and its digit, account and its digit: with no bank, no type.
+		assertEquals("   " + " " + "0123" + "4" + "000000004321" + "7", linhas.get(1).substring(337, 359));
 		assertEquals("001" + "1" + "0123" + "4" + "000000098765" + "0", linhas.get(2).substring(337, 359));
 	}
 
