@@ -71,22 +71,18 @@ public class Generator {
 		List<Field> campos = new ArrayList<>();
 		for (Class<?> classe = registro.getClass(); classe != null; classe = classe.getSuperclass())
 			campos.addAll(Arrays.asList(classe.getDeclaredFields()));
-		char[] linha = new char[0];
+		StringBuilder linha = new StringBuilder();
 		for (Field campo : campos) {
 			MapText mapa = campo.getAnnotation(MapText.class);
 			if (mapa == null)
 				continue;
 			campo.setAccessible(true);
-			String texto = this.texto(campo.get(registro), mapa);
-			int fim = mapa.startPos() - 1 + mapa.size();
-			if (linha.length < fim) {
-				int tamanho = linha.length;
-				linha = Arrays.copyOf(linha, fim);
-				Arrays.fill(linha, tamanho, fim, ' ');
-			}
-			texto.getChars(0, mapa.size(), linha, mapa.startPos() - 1);
+			int inicio = mapa.startPos() - 1;
+			while (linha.length() < inicio + mapa.size())
+				linha.append(' ');
+			linha.replace(inicio, inicio + mapa.size(), this.texto(campo.get(registro), mapa));
 		}
-		return new String(linha);
+		return linha.toString();
 	}
 
 	private String texto(Object valor, MapText mapa) {
