@@ -33,8 +33,8 @@ public class BolsaQualificacaoExportacao  {
 	protected BolsaQualificacaoBO bolsaQualificacaoBO;
 		
 	private void init(){
-		// The BO is a shared Spring bean, so the back-reference is set again on every run to point
-		// it at this export's config and generator.
+		// The BO is a prototype, so each export has its own; the back-reference points it at this
+		// export's config and generator.
 		this.bolsaQualificacaoBO.setGerador(this);
 	}
 

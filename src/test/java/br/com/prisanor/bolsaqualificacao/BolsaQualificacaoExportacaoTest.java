@@ -6,6 +6,7 @@ import exemplo.ExemploBolsaQualificacao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
@@ -135,5 +136,12 @@ public class BolsaQualificacaoExportacaoTest {
 		assertEquals(3, linhas.size());
 		assertEquals("01Ana Lucia ", linhas.get(1).substring(0, 12));
 		assertEquals(Arrays.asList("Erros encontrados para o vínculo Carla Souza:"), this.param.getAdvertencias().subList(0, 1));
+	}
+
+	@Test
+	public void cadaExportacaoTemSeuBO() {
+		// Two exports running at once must not share the BO's back-reference to its export.
+		assertNotSame(((BolsaQualificacaoExportacao) contexto.getBean("bolsaqualificacaoexportacao")).bolsaQualificacaoBO,
+				((BolsaQualificacaoExportacao) contexto.getBean("bolsaqualificacaoexportacao")).bolsaQualificacaoBO);
 	}
 }

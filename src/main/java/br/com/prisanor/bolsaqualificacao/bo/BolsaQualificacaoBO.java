@@ -22,9 +22,11 @@ import java.util.Optional;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component("BolsaQualificacaoBO")
+@Scope(value = "prototype")
 public class BolsaQualificacaoBO {
 
 	protected BolsaQualificacaoExportacao gerador;
