@@ -7,6 +7,7 @@ import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.
 import br.com.projetusinformatica.novelty2.text.generator.pojo.BasicRegister;
 import br.com.prisanor.bolsaqualificacao.bo.BolsaQualificacaoBO;
 import br.com.prisanor.bolsaqualificacao.dto.BolsaQualificacaoExportacaoParam;
+import br.com.prisanor.bolsaqualificacao.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -58,7 +59,7 @@ public class BolsaQualificacaoExportacao  {
 	public void setConfig(BolsaQualificacaoExportacaoParam config, String path, String name) throws NoveltyException {
 		this.generator = new Generator(EnumTypeGeneration.webFile);
 		this.generator.setDecimalSeparator(null);
-		this.generator.setMaskDate("ddMMyyyy");
+		this.generator.setMaskDate(Constants.DIA_MES_ANO);
 		this.generator.setVrDefaultNumber(BigDecimal.ZERO);
 		this.generator.setTrim(false);
 		this.generator.setRemoveAccentuation(true);

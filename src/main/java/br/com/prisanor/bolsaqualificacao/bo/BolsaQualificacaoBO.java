@@ -11,6 +11,7 @@ import br.com.prisanor.bolsaqualificacao.dto.VinculoBolsaQualificacaoDTO;
 import br.com.prisanor.bolsaqualificacao.registro.cabecalho.RegistroCabecalho;
 import br.com.prisanor.bolsaqualificacao.registro.trabalhador.RegistroTrabalhador;
 import br.com.prisanor.bolsaqualificacao.registro.trailler.RegistroTrailler;
+import br.com.prisanor.bolsaqualificacao.util.Constants;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -51,13 +52,13 @@ public class BolsaQualificacaoBO {
 		//1-CNPJ/2-CEI
 		Integer tipoIdentificador = empresa.getCnpj() != null ? 1 : 2;
 		String identificadorEmpresa = tipoIdentificador == 1 ? empresa.getCnpj() : empresa.getCei(); 
-		// Integer.valueOf("00") and ("001") give 0 and 1, so the field widths in the output come
-		// from the record layout.
+		// Integer.valueOf(REG_CABECALHO) and (LAYOUT) give 0 and 1, so the field widths in the
+		// output come from the record layout.
 		RegistroCabecalho registroCabecalho = new RegistroCabecalho()
-		.tipoRegistro(Integer.valueOf("00"))										//NÚMERO DE IDENTIFICAÇÃO DO TIPO DO REGISTRO
+		.tipoRegistro(Integer.valueOf(Constants.REG_CABECALHO))						//NÚMERO DE IDENTIFICAÇÃO DO TIPO DO REGISTRO
 		.tipoIdentificador(tipoIdentificador) 										//TIPO DE IDENTIFICAÇÃO DO IMPORTADOR (1 - CNPJ, 2 - CEI)
 		.identificadorEmpresa(identificadorEmpresa)									//IDENTIFICAÇÃO DO IMPORTADOR (NÚMERO DO CNPJ OU DO CEI)
-		.versaoLayout(Integer.valueOf("001"));										//VERSÃO DO LAYOUT (FIXO) “001”
+		.versaoLayout(Integer.valueOf(Constants.LAYOUT));							//VERSÃO DO LAYOUT (FIXO) “001”
 		this.gerador.addRegister(registroCabecalho);
 	}
 	
@@ -87,7 +88,7 @@ public class BolsaQualificacaoBO {
 			// null.
 			if(this.validarVinculo(advertencias, referenciaData, vinculo, ultimoSalario, ultimaRef)) {
 				RegistroTrabalhador registroTrabalhador = new RegistroTrabalhador()														
-						.tipoRegistro(Integer.valueOf("01"))																			//01 O.......- TIPO DE REGISTRO
+						.tipoRegistro(Integer.valueOf(Constants.REG_TRABALHADOR))														//01 O.......- TIPO DE REGISTRO
 						.nomeTrabalhador(vinculo.getNomeTrabalhador())																	//03 N.......- NOME DO TRABALHADOR
 						.nomeMaeTrabalhador(vinculo.getNomeMaeTrabalhador())															//04 M.......- NOME DA MÃE
 						.logradouro(vinculo.getLogradouro())																			//05 E.......- LOGRADOURO
@@ -210,7 +211,7 @@ public class BolsaQualificacaoBO {
 
 	private void gerarTrailler(Integer totalRequerimentos) throws Exception {
 		RegistroTrailler registroTrailler = new RegistroTrailler()
-				.tipoRegistro(Integer.valueOf("99"))														//T - TIPO DE REGISTRO
+				.tipoRegistro(Integer.valueOf(Constants.REG_TRAILLER))										//T - TIPO DE REGISTRO
 				.totalRequerimento(totalRequerimentos);	
 		this.gerador.addRegister(registroTrailler);
 	}	
